@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.baselib.base.BaseApplication
 import com.dravevel.baselib.net.RetrofitFactory
 import com.dravevel.baselib.utils.SPUtils
+import com.dravevel.provider.CommonURL
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
 import okhttp3.internal.platform.Platform
@@ -52,7 +53,7 @@ class MyApplication : BaseApplication() {
             .build()
         builder.setLoggingInterceptor(loggingInterceptor)
              .setOkHttpClient()
-            .setBaseUrl("http://203.0.113.10:10095/api/")
+            .setBaseUrl(CommonURL.BASE_URL)
             .build()
     }
 }

@@ -30,12 +30,12 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding  {
         sViewsWithIds.put(R.id.mRealTimeTv, 6);
         sViewsWithIds.put(R.id.mTodayCountTv, 7);
         sViewsWithIds.put(R.id.mGuideLine1, 8);
-        sViewsWithIds.put(R.id.mRankingRv, 9);
-        sViewsWithIds.put(R.id.mPersonListRv, 10);
+        sViewsWithIds.put(R.id.mRealTimeRv, 9);
+        sViewsWithIds.put(R.id.mTodayCountRv, 10);
         sViewsWithIds.put(R.id.mMapContainer, 11);
         sViewsWithIds.put(R.id.mMapView, 12);
         sViewsWithIds.put(R.id.mGuideLine2, 13);
-        sViewsWithIds.put(R.id.mMultipleStatusView, 14);
+        sViewsWithIds.put(R.id.mContentView, 14);
     }
     // listeners
     private OnClickListenerImpl mViewOnClickAndroidViewViewOnClickListener;

@@ -27,7 +27,7 @@ class Repository {
     客流趋势分析
      */
     fun touristAnalysisTop(sourceType: String? = null, dataType: String? = null,
-                        projectCode: String? = null,topNum: Int? =null,date: String? =null,type:String?=null): Observable<BaseResponse<List<TouristAnalysisTopBean>>>{
+                        projectCode: String? = null,topNum: Int? =null,date: String? =null,type:String?=null): Observable<BaseResponse<TouristAnalysisTopBean>>{
         return RetrofitFactory.getInstance().create(Service::class.java)
             .touristAnalysisTop(sourceType,dataType,projectCode,topNum,date, type)
     }
@@ -35,7 +35,7 @@ class Repository {
     APP分布
      */
     fun gettouristAnalysisApp(sourceType: String? = null, dataType: String? = null,
-                        projectCode: String? = null, date: String? =null,resourceCode: String?=null,type: String?=null): Observable<BaseResponse<List<GettouristAnalysisAppBean>>>{
+                        projectCode: String? = null, date: String? =null,resourceCode: String?=null,type: String?=null): Observable<BaseResponse<GettouristAnalysisAppBean>>{
         return RetrofitFactory.getInstance().create(Service::class.java)
             .gettouristAnalysisApp(sourceType,dataType,projectCode,date, resourceCode, type)
     }
@@ -43,7 +43,7 @@ class Repository {
     停留时间分析
      */
     fun touristStayTimeAnalysis(dataType: String? = null,
-                        projectCode: String? = null, date: String? =null,resourceCode: String?=null,type: String?=null): Observable<BaseResponse<List<TouristAnalysisTopBean>>>{
+                        projectCode: String? = null, date: String? =null,resourceCode: String?=null,type: String?=null): Observable<BaseResponse<TouristAnalysisTopBean>>{
         return RetrofitFactory.getInstance().create(Service::class.java)
             .touristStayTimeAnalysis(dataType,projectCode,date, resourceCode, type)
     }
@@ -59,7 +59,7 @@ class Repository {
     平均停留时间排名
      */
     fun touristAnalysisRank(sourceType: String? = null, dataType: String? = null,
-                        projectCode: String? = null, date: String? =null,type: String?=null): Observable<BaseResponse<List<TouristAvgStayTimeAnalysisBean>>>{
+                        projectCode: String? = null, date: String? =null,type: String?=null): Observable<BaseResponse<TouristAvgStayTimeAnalysisBean>>{
         return RetrofitFactory.getInstance().create(Service::class.java)
             .touristAnalysisRank(sourceType,dataType,projectCode,date, type)
     }
@@ -67,7 +67,7 @@ class Repository {
     近一周平均停留时间分析
      */
     fun recentWeekStayTimeAnalysis(sourceType: String? = null, dataType: String? = null,
-                        projectCode: String? = null, date: String): Observable<BaseResponse<List<TouristAvgStayTimeAnalysisBean>>>{
+                        projectCode: String? = null, date: String): Observable<BaseResponse<TouristAvgStayTimeAnalysisBean>>{
         return RetrofitFactory.getInstance().create(Service::class.java)
             .recentWeekStayTimeAnalysis(sourceType,dataType,projectCode,date)
     }
@@ -89,7 +89,7 @@ class Repository {
     getAppMonitorList 查询监测点列表
      */
     fun getAppMonitorList(sourceType: String? = null, dataType: String? = null,
-                        projectCode: String? =null): Observable<BaseResponse<List<AppMonitorListBean>>>{
+                        projectCode: String? =null): Observable<BaseResponse<AppMonitorListBean>>{
         return RetrofitFactory.getInstance().create(Service::class.java)
             .getAppMonitorList(sourceType, dataType, projectCode)
     }
@@ -97,7 +97,7 @@ class Repository {
     查询wifi热点列表
      */
     fun getAllWifiSpot(sourceType: String? = null, dataType: String? = null,
-                        projectCode: String? = null, name: String? = null, resourceCode: String? = null, sort: Int? =null): Observable<BaseResponse<List<WifiSpotBean>>>{
+                        projectCode: String? = null, name: String? = null, resourceCode: String? = null, sort: Int? =null): Observable<BaseResponse<WifiSpotBean>>{
         return RetrofitFactory.getInstance().create(Service::class.java)
             .getAllWifiSpot(sourceType, dataType, projectCode, name, resourceCode, sort)
     }

@@ -7,17 +7,20 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.baselib.base.AppManager
 import com.dravevel.baselib.base.BaseActivity
 import com.dravevel.informationplatform.R
 import com.dravevel.informationplatform.databinding.ActivityLoginBinding
 import com.dravevel.informationplatform.ui.vm.LoginActivityVm
+import com.dravevel.provider.ARouterPath
 import kotlinx.android.synthetic.main.activity_login.*
 
 /**
  * 登录页面
  * */
+@Route(path = ARouterPath.LOGIN_ACTIVITY)
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityVm>(), View.OnClickListener {
     override fun initView() {
         AppManager.getInstance().finishAllActivityExceptThis(this)

@@ -13,6 +13,7 @@ import com.dravevel.informationplatform.R
 import com.dravevel.informationplatform.databinding.ActivityMainBinding
 import com.dravevel.informationplatform.version.VersionCheck
 import com.dravevel.informationplatform.version.service.UpdateService
+import com.dravevel.provider.CommonURL
 import kotlinx.android.synthetic.main.activity_main.*
 import timber.log.Timber
 
@@ -79,7 +80,7 @@ class MainActivity : TitleBarActivity<ActivityMainBinding, BaseViewModel>() {
         beginTransaction.commit()
         // 默认显示第一个Fragment
         switch_(0)
-        VersionCheck.checkUpdate(this, "http://app.vendor.example/appserives/Services.aspx", "YOUR_APP_ID", object : VersionCheck.onDownUrlGet {
+        VersionCheck.checkUpdate(this, CommonURL.UPDATE_URL, CommonURL.APPID, object : VersionCheck.onDownUrlGet {
             override fun onGet(url: String) {
                 downurl=url
             }

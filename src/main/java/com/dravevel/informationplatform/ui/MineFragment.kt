@@ -10,6 +10,7 @@ import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.informationplatform.R
 import com.dravevel.informationplatform.databinding.FragmentMineBinding
 import com.dravevel.informationplatform.ui.vm.MineFragmentVm
+import com.dravevel.provider.CommonURL
 import com.dravevel.widget.HintDialog
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
@@ -87,7 +88,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineFragmentVm>(), View.O
                                 .build()
                 )
                 .setOkHttpClient()
-                .setBaseUrl("http://203.0.113.10:10095/api/")
+                .setBaseUrl(CommonURL.BASE_URL)
                 .build()
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.GroundOverlayOptions
@@ -42,6 +43,7 @@ import com.dravevel.informationplatform.ui.vm.PointDetailActivityVm
 import com.dravevel.informationplatform.widget.MapContainer
 import com.dravevel.informationplatform.widget.PopPeopleMarkerView
 import com.dravevel.maplib.utils.MapUtils
+import com.dravevel.provider.ARouterPath
 import com.dravevel.provider.ProjectConfig
 import com.dravevel.baselib.adapter.RecyclerViewAdapter
 import com.github.mikephil.charting.animation.Easing
@@ -70,6 +72,7 @@ import kotlin.math.max
  * Detail screen for one point. The map, the visitor-count chart and the stay-time pie all load
  * from the three requests keyed by resourceCode.
  */
+@Route(path = ARouterPath.POINT_DETAIL_ACTIVITY)
 class PointDetailActivity :
     TitleBarActivity<ActivityPointDetailBinding, PointDetailActivityVm>(),
     View.OnClickListener {
@@ -116,7 +119,7 @@ class PointDetailActivity :
             findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout).isRefreshing = false
         }
         findViewById<MapContainer>(R.id.mMapContainer)
-            .setSwipeRefreshLayout(findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout))
+            .swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
         // Pull-to-refresh works only while the app bar is fully expanded (offset 0). Otherwise a
         // downward drag on a collapsed bar would start a refresh instead of expanding the bar.
         findViewById<AppBarLayout>(R.id.mAppBarLayout).addOnOffsetChangedListener(
@@ -212,7 +215,7 @@ class PointDetailActivity :
     private val markers = mutableListOf<Marker>()
 
     override fun notifyData() {
-        mModel.getTouristAnalysisData().observe(
+        mModel.touristAnalysisData.observe(
             this,
             androidx.lifecycle.Observer { lineAndBarChartData ->
                 mBinding.mContentView.showContentView(contentView.root)
@@ -254,7 +257,7 @@ class PointDetailActivity :
                 contentView.mPeopleChart.invalidate()
             })
 
-        mModel.getMapAnalysisData().observe(
+        mModel.mapAnalysisData.observe(
             this,
             androidx.lifecycle.Observer { touristMapDataBean ->
                 mBinding.mContentView.showContentView(contentView.root)
@@ -346,7 +349,7 @@ class PointDetailActivity :
                 )
             })
 
-        mModel.getStayTimeData().observe(
+        mModel.stayTimeData.observe(
             this,
             androidx.lifecycle.Observer { touristAnalysisTopBeans ->
                 mBinding.mContentView.showContentView(contentView.root)
@@ -552,8 +555,8 @@ class PointDetailActivity :
         startDate.set(2019, 0, 1)
         TimePickerBuilder(this,
             OnTimeSelectListener { date, v ->//选中事件回调 
-                mModel.getDate()
-                    .setValue(Utils.getDateTime("yyyy-MM-dd", date))
+                mModel.date.value =
+                    Utils.getDateTime("yyyy-MM-dd", date)
                 findViewById<MultipleStatusView>(R.id.mContentView).showLoadingView()
                 reloadData()
             }).setDate(selectedDate)
@@ -566,23 +569,23 @@ class PointDetailActivity :
         val view = LayoutInflater.from(this).inflate(R.layout.pop_range, null)
         view.findViewById<TextView>(R.id.mRangeWeekTv).setOnClickListener {
             findViewById<MultipleStatusView>(R.id.mContentView).showLoadingView()
-            mModel.getRange().postValue(getString(R.string.range_7_week))
+            mModel.range.postValue(getString(R.string.range_7_week))
             // Each option pairs a range label with the type string "week", "day" or "hour".
-            mModel.setType("week")
+            mModel.type = "week"
             dialog.dismiss()
             reloadData()
         }
         view.findViewById<TextView>(R.id.mRangeDayTv).setOnClickListener {
             findViewById<MultipleStatusView>(R.id.mContentView).showLoadingView()
-            mModel.getRange().postValue(getString(R.string.range_7_day))
-            mModel.setType("day")
+            mModel.range.postValue(getString(R.string.range_7_day))
+            mModel.type = "day"
             dialog.dismiss()
             reloadData()
         }
         view.findViewById<TextView>(R.id.mOneDayTv).setOnClickListener {
             findViewById<MultipleStatusView>(R.id.mContentView).showLoadingView()
-            mModel.getRange().postValue(getString(R.string.range_1_day))
-            mModel.setType("hour")
+            mModel.range.postValue(getString(R.string.range_1_day))
+            mModel.type = "hour"
             dialog.dismiss()
             reloadData()
         }

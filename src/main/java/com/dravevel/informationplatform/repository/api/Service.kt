@@ -35,17 +35,17 @@ interface Service {
     @GET(Api.TOURIST_ANALYSIS_TOP)
      fun touristAnalysisTop(@Query("sourceType") sourceType: String? = null, @Query("dataType") dataType: String? = null,
                         @Query("projectCode") projectCode: String? = null, @Query("topNum") topNum: Int? = null,
-                        @Query("date") date: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<List<TouristAnalysisTopBean>>>
+                        @Query("date") date: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<TouristAnalysisTopBean>>
 
     @GET(Api.GET_TOURIST_ANALYSIS_APP)
      fun gettouristAnalysisApp(@Query("sourceType") sourceType: String? = null, @Query("dataType") dataType: String? = null,
                         @Query("projectCode") projectCode: String? = null, @Query("date") date: String? = null,
-                        @Query("resourceCode") resourceCode: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<List<GettouristAnalysisAppBean>>>
+                        @Query("resourceCode") resourceCode: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<GettouristAnalysisAppBean>>
 
     @GET(Api.TOURIST_STAYTIME_ANALYSIS)
      fun touristStayTimeAnalysis(@Query("dataType") dataType: String? = null,
                         @Query("projectCode") projectCode: String? = null, @Query("date") date: String? = null,
-                        @Query("resourceCode") resourceCode: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<List<TouristAnalysisTopBean>>>
+                        @Query("resourceCode") resourceCode: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<TouristAnalysisTopBean>>
 
     @GET(Api.TOURIST_AVGSTAY_TIME_ANALYSIS)
      fun touristAvgStayTimeAnalysis(@Query("sourceType") sourceType: String? = null, @Query("dataType") dataType: String? = null,
@@ -54,11 +54,11 @@ interface Service {
 
     @GET(Api.TOURIST_ANALYSIS_RANK)
      fun touristAnalysisRank(@Query("sourceType") sourceType: String? = null, @Query("dataType") dataType: String? = null,
-                        @Query("projectCode") projectCode: String? = null, @Query("date") date: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<List<TouristAvgStayTimeAnalysisBean>>>
+                        @Query("projectCode") projectCode: String? = null, @Query("date") date: String? = null, @Query("type") type: String? = null): Observable<BaseResponse<TouristAvgStayTimeAnalysisBean>>
 
     @GET(Api.RECENT_WEEK_STAY_TIME_ANALYSIS)
     fun recentWeekStayTimeAnalysis(@Query("sourceType") sourceType: String? = null, @Query("dataType") dataType: String? = null,
-                                    @Query("projectCode") projectCode: String? = null, @Query("date") date: String): Observable<BaseResponse<List<TouristAvgStayTimeAnalysisBean>>>
+                                    @Query("projectCode") projectCode: String? = null, @Query("date") date: String): Observable<BaseResponse<TouristAvgStayTimeAnalysisBean>>
 
     @FormUrlEncoded
     @POST(Api.LOGIN)
@@ -69,9 +69,9 @@ interface Service {
 
     @GET(Api.GET_APP_MONITOR_LIST)
     fun getAppMonitorList(@Query("sourceType") sourceType: String? = null, @Query("dataType") dataType: String? = null,
-                          @Query("projectCode") projectCode: String?): Observable<BaseResponse<List<AppMonitorListBean>>>
+                          @Query("projectCode") projectCode: String?): Observable<BaseResponse<AppMonitorListBean>>
 
     @GET(Api.GET_ALL_WIFI_SPOT)
     fun getAllWifiSpot(@Query("sourceType") sourceType: String? = null, @Query("dataType") dataType: String? = null,
-                          @Query("projectCode") projectCode: String? = null, @Query("name") name: String? = null, @Query("resourceCode") resourceCode: String? = null, @Query("sort") sort: Int? =null): Observable<BaseResponse<List<WifiSpotBean>>>
+                          @Query("projectCode") projectCode: String? = null, @Query("name") name: String? = null, @Query("resourceCode") resourceCode: String? = null, @Query("sort") sort: Int? =null): Observable<BaseResponse<WifiSpotBean>>
 }

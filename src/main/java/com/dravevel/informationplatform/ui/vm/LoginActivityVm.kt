@@ -10,6 +10,7 @@ import com.dravevel.baselib.utils.SPUtils
 import com.dravevel.informationplatform.repository.Repository
 import com.dravevel.informationplatform.repository.bean.UserBean
 import com.dravevel.informationplatform.utils.AESEncryptUtil
+import com.dravevel.provider.CommonURL
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
 import okhttp3.internal.platform.Platform
@@ -68,7 +69,7 @@ class LoginActivityVm : BaseViewModel() {
                                 .build()
                 )
                 .setOkHttpClient()
-                .setBaseUrl("http://203.0.113.10:10095/api/")
+                .setBaseUrl(CommonURL.BASE_URL)
                 .build()
     }
 }

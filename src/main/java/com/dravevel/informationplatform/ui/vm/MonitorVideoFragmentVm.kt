@@ -16,7 +16,6 @@ class MonitorVideoFragmentVm : BaseViewModel() {
 
         excute(
             repository.getAppMonitorList(
-                gshopname = "MOCK"
             ), object : BaseObserver<AppMonitorListBean>(mPresenter) {
                 override fun onSuccess(response: BaseResponse<AppMonitorListBean>) {
                     data.postValue(response.datas)

@@ -41,7 +41,6 @@ class OverViewFragmentVm : BaseViewModel() {
             it.isLoading = true
         }
         excute(repository.touristMapAnalysis(
-            gshopname = "MOCK"
         ), object : BaseObserver<TouristMapAnalysisBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<TouristMapAnalysisBean>) {
                 mapAnalysisData.postValue(response.data)
@@ -51,8 +50,7 @@ class OverViewFragmentVm : BaseViewModel() {
 
     fun gettouristAnalysisApp() {
         excute(repository.gettouristAnalysisApp(
-            gshopname = "MOCK",
-            statisticsDate = date.value,
+            date = date.value,
             type = type
         ), object : BaseObserver<GettouristAnalysisAppBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<GettouristAnalysisAppBean>) {
@@ -63,9 +61,8 @@ class OverViewFragmentVm : BaseViewModel() {
 
     fun touristAnalysisTop() {
         excute(repository.touristAnalysisTop(
-            gshopname = "MOCK",
-            statisticsDate = date.value,
-            resourceCodeType = type
+            date = date.value,
+            type = type
         ), object : BaseObserver<TouristAnalysisTopBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<TouristAnalysisTopBean>) {
                 analysisTop.postValue(response.datas)
@@ -80,8 +77,7 @@ class OverViewFragmentVm : BaseViewModel() {
      */
     fun touristStayTimeAnalysis() {
         excute(repository.touristStayTimeAnalysis(
-            gshopname = "MOCK",
-            statisticsDate = date.value,
+            date = date.value,
             type = type
         ), object : BaseObserver<TouristAnalysisTopBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<TouristAnalysisTopBean>) {
@@ -95,8 +91,7 @@ class OverViewFragmentVm : BaseViewModel() {
      */
     fun touristAvgStayTimeAnalysis() {
         excute(repository.touristAvgStayTimeAnalysis(
-            gshopname = "MOCK",
-            statisticsDate = date.value,
+            date = date.value,
             type = type
         ), object : BaseObserver<TouristAvgStayTimeAnalysisBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<TouristAvgStayTimeAnalysisBean>) {

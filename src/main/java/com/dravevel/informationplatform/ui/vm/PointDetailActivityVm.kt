@@ -39,7 +39,6 @@ class PointDetailActivityVm : BaseViewModel() {
             it.isLoading = false
         }
         excute(repository.touristMapAnalysis(
-            gshopname = "MOCK",
             resourceCode = resourceCode
         ), object : BaseObserver<TouristMapAnalysisBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<TouristMapAnalysisBean>) {
@@ -56,8 +55,7 @@ class PointDetailActivityVm : BaseViewModel() {
      */
     fun touristStayTimeAnalysis(resourceCode: String) {
         excute(repository.touristStayTimeAnalysis(
-            gshopname = "MOCK",
-            statisticsDate = date.value,
+            date = date.value,
             resourceCode = resourceCode,
             type = type
         ), object : BaseObserver<TouristAnalysisTopBean>(mPresenter) {
@@ -71,8 +69,7 @@ class PointDetailActivityVm : BaseViewModel() {
 
     fun gettouristAnalysisApp(resourceCode: String) {
         excute(repository.gettouristAnalysisApp(
-            gshopname = "MOCK",
-            statisticsDate = date.value,
+            date = date.value,
             resourceCode = resourceCode,
             type = type
         ), object : BaseObserver<GettouristAnalysisAppBean>(mPresenter) {

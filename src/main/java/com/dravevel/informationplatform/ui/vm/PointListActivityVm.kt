@@ -20,7 +20,7 @@ class PointListActivityVm : BaseViewModel() {
         }
         excute(repository.getAllWifiSpot(
             name = name.get(),
-            gsort = sort
+            sort = sort
         ), object : BaseObserver<WifiSpotBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<WifiSpotBean>) {
                 data.postValue(response.datas)

@@ -32,8 +32,7 @@ class RankingFragmentVm : BaseViewModel() {
             it.isLoading = true
         }
         excute(repository.touristAnalysisRank(
-            gshopname = "MOCK",
-            statisticsDate = date.value,
+            date = date.value,
             type = type
         ), object : BaseObserver<TouristAvgStayTimeAnalysisBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<TouristAvgStayTimeAnalysisBean>) {
@@ -48,8 +47,7 @@ class RankingFragmentVm : BaseViewModel() {
             it.isLoading = true
         }
         excute(repository.recentWeekStayTimeAnalysis(
-            gshopname = "MOCK",
-            statisticsDate = date.value ?: ""
+            date = date.value ?: ""
         ), object : BaseObserver<TouristAvgStayTimeAnalysisBean>(mPresenter) {
             override fun onSuccess(response: BaseResponse<TouristAvgStayTimeAnalysisBean>) {
                 weekStay.postValue(response.datas)
