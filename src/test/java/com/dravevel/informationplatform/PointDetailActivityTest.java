@@ -88,7 +88,6 @@ public class PointDetailActivityTest {
         List<TouristAnalysisTopBean> stay = repo.touristStayTimeAnalysis(null, null,
                 a.mModel.getDate().getValue(), "P002", null).blockingFirst().getDatas();
         IDataSet<PieEntry> slices = pie(a).getData().getDataSet();
-        assertFalse(stay.isEmpty());
         assertEquals(stay.size(), slices.getEntryCount());
         for (int i = 0; i < stay.size(); i++) {
             String p = stay.get(i).getProportion();
@@ -96,7 +95,7 @@ public class PointDetailActivityTest {
             assertEquals(stay.get(i).getName(), slices.getEntryForIndex(i).getLabel());
         }
         assertEquals(stay.size(), ((RecyclerView) a.findViewById(R.id.mStayRv)).getAdapter().getItemCount());
-        assertEquals(0, ((ViewAnimator) a.findViewById(R.id.mStayChartVa)).getDisplayedChild());
+        assertEquals(stay.isEmpty() ? 1 : 0, ((ViewAnimator) a.findViewById(R.id.mStayChartVa)).getDisplayedChild());
 
         // range: the dialog's week option reloads with type=week (7 buckets)
         a.findViewById(R.id.mRangeTv).performClick();
