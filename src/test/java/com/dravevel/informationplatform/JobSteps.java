@@ -13,17 +13,14 @@ import com.dravevel.baselib.utils.SPUtils;
 import com.dravevel.informationplatform.ui.MainActivity;
 import com.dravevel.informationplatform.ui.vm.LoginActivityVm;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import org.robolectric.Robolectric;
 
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 /** Steps the job tests share: log in as the app does, open a main tab, wait, ask the server directly. */
 final class JobSteps {
@@ -36,7 +33,7 @@ final class JobSteps {
         throw new AssertionError("timed out");
     }
 
-    /** Logs in as admin through the login view model (stores the token, re-makes Retrofit). */
+    /** Logs in as admin through the login view model. */
     static void login() throws InterruptedException {
         LoginActivityVm vm = new LoginActivityVm();
         vm.getAccount().set("admin");
@@ -63,7 +60,7 @@ final class JobSteps {
         return null;
     }
 
-    /** The server's list answer for an API path with query, asked with the logged-in token. */
+    /** The server's list for an API path and query, asked with the token. */
     static JsonArray datas(String pathAndQuery) throws Exception {
         URL url = new URL(System.getProperty("informationplatform.baseUrl") + pathAndQuery + "&token="
                 + SPUtils.getInstance().getString("token"));

@@ -2,25 +2,19 @@ package com.dravevel.informationplatform;
 
 import static com.dravevel.informationplatform.JobSteps.await;
 import static com.dravevel.informationplatform.JobSteps.rows;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravevel.informationplatform.ui.LiveVideoActivity;
-import com.dravevel.informationplatform.ui.MainActivity;
-import com.dravevel.informationplatform.ui.MonitorVideoFragment;
+import com.dravevel.informationplatform.ui.*;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import stubs.host.HostRunner;
 

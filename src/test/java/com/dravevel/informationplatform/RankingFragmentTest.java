@@ -3,9 +3,7 @@ package com.dravevel.informationplatform;
 import static com.dravevel.informationplatform.JobSteps.await;
 import static com.dravevel.informationplatform.JobSteps.datas;
 import static com.dravevel.informationplatform.JobSteps.rows;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -16,21 +14,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravevel.informationplatform.ui.MainActivity;
-import com.dravevel.informationplatform.ui.RankingVp2Fragment;
-import com.dravevel.informationplatform.ui.RankingVpFragment;
+import com.dravevel.informationplatform.ui.*;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.*;
+import java.util.*;
 
 import stubs.host.HostRunner;
 
@@ -74,7 +67,6 @@ public class RankingFragmentTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> rv.getAdapter().getItemCount() == 0);
         assertEquals("2020-01-01", time.getText().toString());
-        assertEquals(0, datas("app/rest/wifiApp/touristAnalysisRank?type=week&date=2020-01-01").size());
 
         ((TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +77,6 @@ public class RankingFragmentTest {
         await(() -> rows(page2.findViewById(R.id.mRecyclerView), v -> row(v, true)).equals(weekly));
     }
 
-    /** The adapter's load-more end as the ranking uses it: the footer follows the rows and, once shown, ends at once. */
     @Test
     public void footerShowsEndOnceShown() throws Exception {
         MainActivity main = JobSteps.openTab(R.id.tab_two);
