@@ -35,13 +35,13 @@ public class BaseObserverTest {
         };
         presenter.getValue().setLoading(true);
         excute(new Repository().login("admin", AESEncryptUtil.Encrypt("wrong")), observer);
-        StartLoginTest.waitFor(() -> !presenter.getValue().isLoading());
+        JobSteps.await(() -> !presenter.getValue().isLoading());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         presenter.getValue().setLoading(true);
         excute(new Repository().getUserInfo(), observer);
-        StartLoginTest.waitFor(() -> !presenter.getValue().isLoading());
+        JobSteps.await(() -> !presenter.getValue().isLoading());
         assertEquals("token无效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

@@ -11,17 +11,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.dravevel.baselib.utils.SPUtils;
-import com.dravevel.informationplatform.repository.Repository;
 import com.dravevel.informationplatform.ui.LoginActivity;
 import com.dravevel.informationplatform.ui.MainActivity;
 import com.dravevel.informationplatform.ui.MineFragment;
 import com.dravevel.informationplatform.ui.RankingFragment;
-import com.dravevel.informationplatform.utils.AESEncryptUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,10 +28,7 @@ import stubs.host.HostRunner;
 public class MainMineTest {
     /** Logs in as admin as the login screen does, and opens Main. */
     static MainActivity openMain() throws Exception {
-        SPUtils sp = SPUtils.getInstance();
-        sp.put("token", new Repository().login("admin", AESEncryptUtil.Encrypt("admin123")).blockingFirst().getData().getToken());
-        sp.put("nikeName", "管理员");
-        ((MyApplication) RuntimeEnvironment.getApplication()).initRetrofit();
+        JobSteps.login();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -1,5 +1,6 @@
 package com.dravevel.informationplatform;
 
+import static com.dravevel.informationplatform.JobSteps.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import com.dravevel.informationplatform.repository.bean.TouristMapAnalysisBean;
 import com.dravevel.informationplatform.ui.MainActivity;
 import com.dravevel.informationplatform.ui.OverViewFragment;
 import com.dravevel.informationplatform.ui.PointDetailActivity;
-import com.dravevel.informationplatform.ui.vm.LoginActivityVm;
 import com.dravevel.informationplatform.ui.vm.OverViewFragmentVm;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.host.HostRunner;
 
@@ -51,15 +50,6 @@ public class OverViewFragmentTest {
     private OverViewFragment fragment;
     private OverViewFragmentVm vm;
     private View root;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
 
     private static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
@@ -71,11 +61,7 @@ public class OverViewFragmentTest {
 
     @Before
     public void openOverview() throws Exception {
-        LoginActivityVm login = new LoginActivityVm();
-        login.getAccount().set("admin");
-        login.getPassword().set("admin123");
-        login.login();
-        await(() -> Boolean.TRUE.equals(login.getFinish().getValue()));
+        JobSteps.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         fragment = (OverViewFragment) main.getSupportFragmentManager().getFragments().get(0);
         vm = fragment.mModel;

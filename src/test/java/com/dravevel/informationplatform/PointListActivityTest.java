@@ -1,5 +1,7 @@
 package com.dravevel.informationplatform;
 
+import static com.dravevel.informationplatform.JobSteps.await;
+import static com.dravevel.informationplatform.JobSteps.login;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravevel.informationplatform.repository.bean.WifiSpotBean;
 import com.dravevel.informationplatform.ui.PointDetailActivity;
 import com.dravevel.informationplatform.ui.PointListActivity;
-import com.dravevel.informationplatform.ui.vm.LoginActivityVm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,30 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.host.HostRunner;
 
 @RunWith(HostRunner.class)
 public class PointListActivityTest {
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        fail("timed out");
-    }
-
-    /** Logs in as the login screen does: stores the token and re-makes Retrofit with it. */
-    static void login() throws InterruptedException {
-        LoginActivityVm vm = new LoginActivityVm();
-        vm.getAccount().set("admin");
-        vm.getPassword().set("admin123");
-        vm.login();
-        await(() -> Boolean.TRUE.equals(vm.getFinish().getValue()));
-    }
-
     private static List<WifiSpotBean> shown(PointListActivity a, List<WifiSpotBean> before) throws InterruptedException {
         await(() -> a.mModel.getData().getValue() != before && a.mModel.getData().getValue() != null);
         RecyclerView rv = a.findViewById(R.id.mRecyclerView);

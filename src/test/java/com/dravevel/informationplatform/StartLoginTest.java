@@ -1,5 +1,6 @@
 package com.dravevel.informationplatform;
 
+import static com.dravevel.informationplatform.JobSteps.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,21 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
 import stubs.host.HostRunner;
 
 @RunWith(HostRunner.class)
 public class StartLoginTest {
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** The launcher starts the splash; after the fade it opens Login without a token, Main with one. */
     @Test
     public void start() {
@@ -65,7 +57,7 @@ public class StartLoginTest {
         account.setText("admin");
         password.setText("wrong");
         login.findViewById(R.id.mLoginBtn).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("token"));
@@ -85,7 +77,7 @@ public class StartLoginTest {
         account.setText("admin");
         password.setText("admin123");
         login.findViewById(R.id.mLoginBtn).performClick();
-        waitFor(login::isFinishing);
+        await(login::isFinishing);
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
         assertEquals("管理员", SPUtils.getInstance().getString("nikeName"));
         assertNotSame(before, RetrofitFactory.getInstance());
