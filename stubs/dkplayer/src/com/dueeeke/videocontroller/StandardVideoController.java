@@ -2,6 +2,7 @@
 package com.dueeeke.videocontroller;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ public class StandardVideoController extends FrameLayout {
     public StandardVideoController(Context context) {
         super(context);
         titleView = new TextView(context);
+        titleView.setTextColor(Color.WHITE);
         addView(titleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
     }
 
