@@ -14,6 +14,7 @@ import com.dravevel.baselib.utils.SPUtils;
 import com.dravevel.informationplatform.ui.LoginActivity;
 import com.dravevel.informationplatform.ui.MainActivity;
 import com.dravevel.informationplatform.ui.MineFragment;
+import com.dravevel.informationplatform.ui.OverViewFragment;
 import com.dravevel.informationplatform.ui.RankingFragment;
 
 import org.junit.Test;
@@ -56,6 +57,15 @@ public class MainMineTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    /** Recreated (a rotation), Main keeps one fragment a tab and shows the first. */
+    @Test
+    public void recreate() throws Exception {
+        JobSteps.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertTrue(shown(main) instanceof OverViewFragment);
+        assertEquals(4, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.mFrameLayout).count());
     }
 
     /** Mine shows the name; logout asks, then clears the token and opens Login. */

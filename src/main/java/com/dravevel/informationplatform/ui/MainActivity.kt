@@ -23,12 +23,15 @@ import timber.log.Timber
 @Route(path = RouterConstance.MainActivity_Path)
 class MainActivity : TitleBarActivity<ActivityMainBinding, BaseViewModel>() {
 
-    private val fragment = listOf<Fragment>(
-        OverViewFragment(),
-        RankingFragment(),
-        MonitorVideoFragment(),
-        MineFragment()
-    )
+    // Lazy, so that after a recreation the fragments that the manager restored are taken by their tags.
+    private val fragment by lazy {
+        listOf<Fragment>(
+            OverViewFragment(),
+            RankingFragment(),
+            MonitorVideoFragment(),
+            MineFragment()
+        ).mapIndexed { index, created -> supportFragmentManager.findFragmentByTag("$index") ?: created }
+    }
     private var beginTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
     var downurl = ""
@@ -75,7 +78,7 @@ class MainActivity : TitleBarActivity<ActivityMainBinding, BaseViewModel>() {
         }
         // 添加所有Fragment
         for (index in fragment.indices) {
-            beginTransaction.add(R.id.mFrameLayout, fragment[index])
+            if (!fragment[index].isAdded) beginTransaction.add(R.id.mFrameLayout, fragment[index], "$index")
         }
         beginTransaction.commit()
         // 默认显示第一个Fragment
