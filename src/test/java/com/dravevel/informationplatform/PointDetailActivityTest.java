@@ -84,6 +84,10 @@ public class PointDetailActivityTest {
         assertEquals(1, aMap(a).getMapScreenMarkers().size());
         assertEquals(44.861905, aMap(a).getMapScreenMarkers().get(0).getPosition().latitude, 1e-9);
         checkChart(a, null);
+        // map data with several points (the server's map of all points) keeps a marker for each
+        TouristMapAnalysisBean all = repo.touristMapAnalysis(null, null, null, null).blockingFirst().getData();
+        a.mModel.getMapAnalysisData().setValue(all);
+        assertEquals(all.getDataMap().size(), aMap(a).getMapScreenMarkers().size());
 
         List<TouristAnalysisTopBean> stay = repo.touristStayTimeAnalysis(null, null,
                 a.mModel.getDate().getValue(), "P002", null).blockingFirst().getDatas();

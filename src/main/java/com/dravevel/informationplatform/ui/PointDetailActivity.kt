@@ -262,6 +262,7 @@ class PointDetailActivity :
             androidx.lifecycle.Observer { touristMapDataBean ->
                 mBinding.mContentView.showContentView(contentView.root)
                 val heatData = mutableListOf<WeightedLatLng>()
+                clearAllMark()
                 touristMapDataBean.dataMap?.forEach {
                     val options = MarkerOptions()
                     if (it?.latitude.isNullOrEmpty() || it?.longitude.isNullOrEmpty()) {
@@ -292,7 +293,6 @@ class PointDetailActivity :
                     val builder = HeatmapTileProvider.Builder()
                     builder.radius(26)
                     builder.weightedData(heatData)
-                    clearAllMark()
                     // Each point inflates its own view, because fromView snapshots it into the
                     // icon bitmap.
                     val view = LayoutInflater.from(this)
