@@ -234,6 +234,11 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
         requireView().findViewById<TextureMapView>(R.id.mMapView).onPause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireView().findViewById<TextureMapView>(R.id.mMapView).onDestroy()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         requireView().findViewById<TextureMapView>(R.id.mMapView).onSaveInstanceState(outState)

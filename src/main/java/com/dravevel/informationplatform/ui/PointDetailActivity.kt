@@ -199,6 +199,11 @@ class PointDetailActivity :
         mBinding.mMapView.onPause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mBinding.mMapView.onDestroy()
+    }
+
     override fun setTitle(): String = ""
 
     /**

@@ -41,6 +41,10 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    /** Nothing is rendered, so there is nothing to release. */
+    public void onDestroy() {
+    }
+
     public void onSaveInstanceState(Bundle outState) {
         CameraPosition camera = map.getCameraPosition();
         if (camera != null) {
