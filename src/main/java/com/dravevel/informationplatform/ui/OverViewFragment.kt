@@ -95,14 +95,15 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
                 // Rank is 1-based and zero-padded, so position 0 shows "01" and position 9 shows
                 // "10".
                 mBinding.mNumberTv.text = String.format("%02d", position + 1)
-                // Only rows 0 to 3 get a dot drawable, and later rows keep whatever background
-                // they already had.
+                // Only rows 0 to 3 get a dot drawable; later rows get none, also when their view is
+                // recycled from one of the first four.
                 when (position) {
                     // context!! throws if the fragment is detached when a row binds.
                     0 -> mBinding.point.background = ContextCompat.getDrawable(context!!, R.drawable.shape_circle_1)
                     1 -> mBinding.point.background = ContextCompat.getDrawable(context!!, R.drawable.shape_circle_2)
                     2 -> mBinding.point.background = ContextCompat.getDrawable(context!!, R.drawable.shape_circle_6)
                     3 -> mBinding.point.background = ContextCompat.getDrawable(context!!, R.drawable.shape_circle_9)
+                    else -> mBinding.point.background = null
                 }
             }
         }

@@ -130,8 +130,8 @@ class PointDetailActivity :
 
     /**
      * Ranking rows are numbered "01", "02", … and the first four get dots in the same colour order
-     * as the pie slices (top_1, top_2, top_6, top_9). Rows past the fourth do not set a background
-     * here.
+     * as the pie slices (top_1, top_2, top_6, top_9). Rows past the fourth get no dot, also when
+     * their view is recycled from one of the first four.
      */
     private val mStayTimeAdapter by lazy { object : RecyclerViewAdapter<ItemRankingBinding,
             TouristAnalysisTopBean>(R.layout.item_ranking) {
@@ -161,6 +161,7 @@ class PointDetailActivity :
                     mBinding.point.background =
                         ContextCompat.getDrawable(this@PointDetailActivity, R.drawable.shape_circle_9)
                 }
+                else -> mBinding.point.background = null
             }
         }
     } }
