@@ -62,8 +62,6 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 import com.google.android.material.appbar.AppBarLayout
 import java.util.Calendar
 import kotlin.math.max
@@ -396,7 +394,7 @@ class PointDetailActivity :
                 set.valueLinePart1Length = 0.2f
                 set.valueLinePart2Length = 0.4f
                 set.yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
-                val data = PieData(set as IPieDataSet?)
+                val data = PieData(set)
                 // setUsePercentValues is off, so the parsed numbers are drawn as they are, with "
                 // %" appended (35.5 shows as "35.5 %").
                 data.setValueFormatter(PercentFormatter())
@@ -493,7 +491,7 @@ class PointDetailActivity :
         // The line is bound to the left axis, the only one enabled, so it shares the maximum set
         // in notifyData.
         set.axisDependency = YAxis.AxisDependency.LEFT
-        mLineData.addDataSet(set as ILineDataSet?)
+        mLineData.addDataSet(set)
         return mLineData
     }
 

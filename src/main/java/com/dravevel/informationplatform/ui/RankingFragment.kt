@@ -28,7 +28,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RankingFragmentVm>(
     }
 
     override fun initView() {
-        mViewPager.adapter = ViewPagerAdapter(childFragmentManager, fragments, titles as MutableList<String>)
+        mViewPager.adapter = ViewPagerAdapter(childFragmentManager, fragments, titles)
         mTabLayout.setupWithViewPager(mViewPager)
     }
 
