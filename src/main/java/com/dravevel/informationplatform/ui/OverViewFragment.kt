@@ -396,8 +396,8 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
                 // 0.2 takes the lower band. If maxBearing is missing or zero, the division gives
                 // infinity, which takes the highest band, or NaN when total is also zero. NaN and
                 // negative ratios match no branch, so the marker keeps the default map icon.
-                val electron = data?.total?.toDouble()?.div(data?.maxBearing?.toDouble() ?: 0.0) ?: 0.0
-                when (electron) {
+                val loadRatio = data?.total?.toDouble()?.div(data?.maxBearing?.toDouble() ?: 0.0) ?: 0.0
+                when (loadRatio) {
                     in 0.0..0.2 ->
                         markerOptions.icon(
                             BitmapDescriptorFactory.fromBitmap(
@@ -423,7 +423,7 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
                             )
                         )
                     else ->
-                        if (electron > 0.8) {
+                        if (loadRatio > 0.8) {
                             markerOptions.icon(
                                 BitmapDescriptorFactory.fromBitmap(
                                     BitmapFactory.decodeResource(resources, R.mipmap.quzl_biandian01)
@@ -592,15 +592,15 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
         // The peak is reset on every build, so a previous, larger dataset does not inflate the
         // axis.
         lineDataHeight = 0
-        data.forEachIndexed { index, lineActiveAnalysisBean ->
+        data.forEachIndexed { index, analysisBean ->
             values.add(
                 Entry(
                     index.toFloat(),
-                    lineActiveAnalysisBean.lastTotal?.toFloat() ?: 0f
+                    analysisBean.lastTotal?.toFloat() ?: 0f
                 )
             )
-            if (lineDataHeight < (lineActiveAnalysisBean.lastTotal?.toInt() ?: 0)) {
-                lineDataHeight = lineActiveAnalysisBean.lastTotal?.toFloat()?.toInt() ?: 0
+            if (lineDataHeight < (analysisBean.lastTotal?.toInt() ?: 0)) {
+                lineDataHeight = analysisBean.lastTotal?.toFloat()?.toInt() ?: 0
             }
         }
         val dataSet = LineDataSet(values, "")
@@ -620,15 +620,15 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
         val values = ArrayList<BarEntry>()
         // The peak is reset here too, for the same reason as the line data.
         barDataHeight = 0
-        data.forEachIndexed { index, lineActiveAnalysisBean ->
+        data.forEachIndexed { index, analysisBean ->
             values.add(
                 BarEntry(
                     index.toFloat(),
-                    lineActiveAnalysisBean.realtimeTotal?.toFloat() ?: 0f
+                    analysisBean.realtimeTotal?.toFloat() ?: 0f
                 )
             )
-            if (barDataHeight < (lineActiveAnalysisBean.realtimeTotal?.toInt() ?: 0)) {
-                barDataHeight = lineActiveAnalysisBean.realtimeTotal?.toFloat()?.toInt() ?: 0
+            if (barDataHeight < (analysisBean.realtimeTotal?.toInt() ?: 0)) {
+                barDataHeight = analysisBean.realtimeTotal?.toFloat()?.toInt() ?: 0
             }
         }
 

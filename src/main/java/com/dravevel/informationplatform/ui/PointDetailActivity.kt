@@ -281,7 +281,7 @@ class PointDetailActivity :
                     // This is the load ratio total / maxBearing, so 300 / 1000 = 0.3. A missing
                     // maxBearing divides by 0.0, which gives Infinity, or NaN when total is also
                     // 0.
-                    val maxBearing: Double? =
+                    val loadRatio: Double? =
                         it?.total?.toDouble()?.div((it.maxBearing?.toDouble() ?: 0.0))
 
                     heatData.add(
@@ -308,26 +308,26 @@ class PointDetailActivity :
                     // value on a boundary such as 0.2 falls into the lower band because it is
                     // tested first. Above 0.8, including Infinity, takes the top band. NaN matches
                     // no branch and leaves the default marker icon.
-                    if ((maxBearing ?: 0.0) == 0.0) {
+                    if ((loadRatio ?: 0.0) == 0.0) {
                         mMarkerIv.setImageResource(R.mipmap.quzl_biandian05)
                         options.icon(BitmapDescriptorFactory.fromView(view))
-                    } else if ((maxBearing ?: 0.0) >= 0 && (maxBearing ?: 0.0) <= 0.2) {
+                    } else if ((loadRatio ?: 0.0) >= 0 && (loadRatio ?: 0.0) <= 0.2) {
                         mMarkerIv.setImageResource(R.mipmap.quzl_biandian05)
                         mHotIv.setImageResource(R.mipmap.map_rlt_2)
                         options.icon(BitmapDescriptorFactory.fromView(view))
-                    } else if ((maxBearing ?: 0.0) >= 0.2 && (maxBearing ?: 0.0) <= 0.4) {
+                    } else if ((loadRatio ?: 0.0) >= 0.2 && (loadRatio ?: 0.0) <= 0.4) {
                         mMarkerIv.setImageResource(R.mipmap.quzl_biandian04)
                         mHotIv.setImageResource(R.mipmap.map_rlt_4)
                         options.icon(BitmapDescriptorFactory.fromView(view))
-                    } else if ((maxBearing ?: 0.0) >= 0.4 && (maxBearing ?: 0.0) <= 0.6) {
+                    } else if ((loadRatio ?: 0.0) >= 0.4 && (loadRatio ?: 0.0) <= 0.6) {
                         mMarkerIv.setImageResource(R.mipmap.quzl_biandian03)
                         mHotIv.setImageResource(R.mipmap.map_rlt_6)
                         options.icon(BitmapDescriptorFactory.fromView(view))
-                    } else if ((maxBearing ?: 0.0) >= 0.6 && (maxBearing ?: 0.0) <= 0.8) {
+                    } else if ((loadRatio ?: 0.0) >= 0.6 && (loadRatio ?: 0.0) <= 0.8) {
                         mMarkerIv.setImageResource(R.mipmap.quzl_biandian02)
                         mHotIv.setImageResource(R.mipmap.map_rlt_8)
                         options.icon(BitmapDescriptorFactory.fromView(view))
-                    } else if ((maxBearing ?: 0.0) > 0.8) {
+                    } else if ((loadRatio ?: 0.0) > 0.8) {
                         mMarkerIv.setImageResource(R.mipmap.quzl_biandian01)
                         mHotIv.setImageResource(R.mipmap.map_rlt_10)
                         options.icon(BitmapDescriptorFactory.fromView(view))
