@@ -35,13 +35,13 @@ public class BaseObserverTest {
         };
         presenter.getValue().setLoading(true);
         excute(new Repository().login("admin", AESEncryptUtil.Encrypt("wrong")), observer);
-        JobSteps.await(() -> !presenter.getValue().isLoading());
+        AppSteps.await(() -> !presenter.getValue().isLoading());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         presenter.getValue().setLoading(true);
         excute(new Repository().getUserInfo(), observer);
-        JobSteps.await(() -> !presenter.getValue().isLoading());
+        AppSteps.await(() -> !presenter.getValue().isLoading());
         assertEquals("token无效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

@@ -29,7 +29,7 @@ import stubs.host.HostRunner;
 public class MainMineTest {
     /** Logs in as admin as the login screen does, and opens Main. */
     static MainActivity openMain() throws Exception {
-        JobSteps.login();
+        AppSteps.login();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -62,7 +62,7 @@ public class MainMineTest {
     /** Recreated (a rotation), Main keeps one fragment a tab and shows the first. */
     @Test
     public void recreate() throws Exception {
-        JobSteps.login();
+        AppSteps.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         assertTrue(shown(main) instanceof OverViewFragment);
         assertEquals(4, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.mFrameLayout).count());

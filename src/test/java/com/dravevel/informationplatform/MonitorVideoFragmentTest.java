@@ -1,7 +1,7 @@
 package com.dravevel.informationplatform;
 
-import static com.dravevel.informationplatform.JobSteps.await;
-import static com.dravevel.informationplatform.JobSteps.rows;
+import static com.dravevel.informationplatform.AppSteps.await;
+import static com.dravevel.informationplatform.AppSteps.rows;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,10 +34,10 @@ public class MonitorVideoFragmentTest {
 
     @Test
     public void listThenCoverTapPlaysItsUrlWithTitle() throws Exception {
-        MainActivity main = JobSteps.openTab(R.id.tab_three);
-        RecyclerView rv = JobSteps.find(main.getSupportFragmentManager(), MonitorVideoFragment.class)
+        MainActivity main = AppSteps.openTab(R.id.tab_three);
+        RecyclerView rv = AppSteps.find(main.getSupportFragmentManager(), MonitorVideoFragment.class)
                 .requireView().findViewById(R.id.mRecyclerView);
-        JsonArray monitors = JobSteps.datas("app/rest/monitor/getAppMonitorList?");
+        JsonArray monitors = AppSteps.datas("app/rest/monitor/getAppMonitorList?");
         List<String> expected = new ArrayList<>();
         for (JsonElement e : monitors) {
             JsonObject m = e.getAsJsonObject();

@@ -1,6 +1,6 @@
 package com.dravevel.informationplatform;
 
-import static com.dravevel.informationplatform.JobSteps.await;
+import static com.dravevel.informationplatform.AppSteps.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +61,7 @@ public class OverViewFragmentTest {
 
     @Before
     public void openOverview() throws Exception {
-        JobSteps.login();
+        AppSteps.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         fragment = (OverViewFragment) main.getSupportFragmentManager().getFragments().get(0);
         vm = fragment.mModel;

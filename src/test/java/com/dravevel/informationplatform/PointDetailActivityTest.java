@@ -1,7 +1,7 @@
 package com.dravevel.informationplatform;
 
-import static com.dravevel.informationplatform.JobSteps.await;
-import static com.dravevel.informationplatform.JobSteps.login;
+import static com.dravevel.informationplatform.AppSteps.await;
+import static com.dravevel.informationplatform.AppSteps.login;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

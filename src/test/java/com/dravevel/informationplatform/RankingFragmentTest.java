@@ -1,8 +1,8 @@
 package com.dravevel.informationplatform;
 
-import static com.dravevel.informationplatform.JobSteps.await;
-import static com.dravevel.informationplatform.JobSteps.datas;
-import static com.dravevel.informationplatform.JobSteps.rows;
+import static com.dravevel.informationplatform.AppSteps.await;
+import static com.dravevel.informationplatform.AppSteps.datas;
+import static com.dravevel.informationplatform.AppSteps.rows;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,8 +45,8 @@ public class RankingFragmentTest {
 
     @Test
     public void averageStayForDateAndRangeThenWeekly() throws Exception {
-        MainActivity main = JobSteps.openTab(R.id.tab_two);
-        View page = JobSteps.find(main.getSupportFragmentManager(), RankingVpFragment.class).requireView();
+        MainActivity main = AppSteps.openTab(R.id.tab_two);
+        View page = AppSteps.find(main.getSupportFragmentManager(), RankingVpFragment.class).requireView();
         RecyclerView rv = page.findViewById(R.id.mRecyclerView);
         TextView time = page.findViewById(R.id.mTimeTv), range = page.findViewById(R.id.mRangeTv);
         String today = LocalDate.now().toString();
@@ -70,7 +70,7 @@ public class RankingFragmentTest {
 
         ((TabLayout) main.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        View page2 = JobSteps.find(main.getSupportFragmentManager(), RankingVp2Fragment.class).requireView();
+        View page2 = AppSteps.find(main.getSupportFragmentManager(), RankingVp2Fragment.class).requireView();
         assertTrue(page2.isShown());
         List<String> weekly = expected(datas("app/rest/wifiApp/recentWeekStayTimeAnalysis?date=" + today), "h");
         assertEquals(7, weekly.size());
@@ -79,8 +79,8 @@ public class RankingFragmentTest {
 
     @Test
     public void footerShowsEndOnceShown() throws Exception {
-        MainActivity main = JobSteps.openTab(R.id.tab_two);
-        RankingVpFragment f = JobSteps.find(main.getSupportFragmentManager(), RankingVpFragment.class);
+        MainActivity main = AppSteps.openTab(R.id.tab_two);
+        RankingVpFragment f = AppSteps.find(main.getSupportFragmentManager(), RankingVpFragment.class);
         RecyclerView rv = f.requireView().findViewById(R.id.mRecyclerView);
         f.getMModel().setType("week");
         f.reloadData();

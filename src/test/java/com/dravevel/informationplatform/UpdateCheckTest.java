@@ -1,6 +1,6 @@
 package com.dravevel.informationplatform;
 
-import static com.dravevel.informationplatform.JobSteps.await;
+import static com.dravevel.informationplatform.AppSteps.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +33,7 @@ public class UpdateCheckTest {
     @Test
     public void newerVersionOfferedDownloadedAndInstalledSameVersionNot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JobSteps.openTab(R.id.tab_one);
+        AppSteps.openTab(R.id.tab_one);
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);

@@ -22,8 +22,8 @@ import java.net.URL;
 import java.util.*;
 import java.util.function.*;
 
-/** Steps the job tests share: log in as the app does, open a main tab, wait, ask the server directly. */
-final class JobSteps {
+/** Steps the tests share: log in as the app does, open a main tab, wait, ask the server directly. */
+final class AppSteps {
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
