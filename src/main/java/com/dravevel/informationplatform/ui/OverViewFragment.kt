@@ -133,7 +133,7 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
 
     private val datePicker: TimePickerView by lazy {
 
-        val pvCustumTime = TimePickerBuilder(context!!,
+        TimePickerBuilder(context!!,
                 OnTimeSelectListener { date, v ->//选中事件回调
                     mModel.date.value = Utils.getDateTime("yyyy-MM-dd", date)
                     // view!! throws if the callback fires after the fragment's view is destroyed.
@@ -143,7 +143,6 @@ class OverViewFragment : BaseFragment<FragmentOverViewBinding, OverViewFragmentV
                 .setRangDate(Calendar.getInstance().apply { set(2019, 0, 1) }, Calendar.getInstance())
                 .setDate(Calendar.getInstance())
                 .build()
-        pvCustumTime
     }
 
     /**

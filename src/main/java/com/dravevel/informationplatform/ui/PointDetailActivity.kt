@@ -435,8 +435,8 @@ class PointDetailActivity :
         return barDataHeight
     }
 
-    fun setBarDataHeight(barDataHeightParam: Int) {
-        this.barDataHeight = barDataHeightParam
+    fun setBarDataHeight(barDataHeight: Int) {
+        this.barDataHeight = barDataHeight
     }
 
     private fun setBarData(data: List<GettouristAnalysisAppBean>): BarData {
@@ -468,8 +468,8 @@ class PointDetailActivity :
         return lineDataHeight
     }
 
-    fun setLineDataHeight(lineDataHeightParam: Int) {
-        this.lineDataHeight = (lineDataHeightParam)
+    fun setLineDataHeight(lineDataHeight: Int) {
+        this.lineDataHeight = lineDataHeight
     }
 
     private fun setLineData(data: List<GettouristAnalysisAppBean>): LineData {
