@@ -23,14 +23,15 @@ import timber.log.Timber
 @Route(path = RouterConstance.MainActivity_Path)
 class MainActivity : TitleBarActivity<ActivityMainBinding, BaseViewModel>() {
 
-    // Lazy, so that after a recreation the fragments that the manager restored are taken by their tags.
+    // Lazy, so that after a recreation the fragments that the manager restored are taken by their tags;
+    // a tab's fragment is created only when none was restored.
     private val fragment by lazy {
-        listOf<Fragment>(
-            OverViewFragment(),
-            RankingFragment(),
-            MonitorVideoFragment(),
-            MineFragment()
-        ).mapIndexed { index, created -> supportFragmentManager.findFragmentByTag("$index") ?: created }
+        listOf<() -> Fragment>(
+            ::OverViewFragment,
+            ::RankingFragment,
+            ::MonitorVideoFragment,
+            ::MineFragment
+        ).mapIndexed { index, create -> supportFragmentManager.findFragmentByTag("$index") ?: create() }
     }
     private var beginTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
